@@ -105,6 +105,8 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 			// Wall-clock time of one frame, including the native draw and any browser launch.
 			mFrameDrawTime = mFrameEndTime - mFrameStartTime;
 			mWorkFlag = false;
+			// 次のフレームはこのフレームの開始から mFrameSyncTime ms 後に要求する
+			postDelayed(this::requestRender, Math.max(0, mFrameSyncTime - mFrameDrawTime));
 		}
 	}
 	
