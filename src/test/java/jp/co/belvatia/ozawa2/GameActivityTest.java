@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameActivityTest {
@@ -57,7 +56,6 @@ public class GameActivityTest {
 		view.onDrawFrame(null);
 		assertEquals(lastFrame, GLRenderer.mFrameStartTime);
 		assertEquals(0, nextTaskTime());
-		controller.resume();
 	}
 
 	@Test
@@ -106,7 +104,6 @@ public class GameActivityTest {
 	}
 
 	private static long nextTaskTime() {
-		ShadowLooper looper = shadowOf(Looper.getMainLooper());
-		return looper.getNextScheduledTaskTime().toMillis();
+		return shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
 	}
 }
