@@ -140,7 +140,6 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 	}
 
 	public static int[] getBitmap(String str, int width, int height, int size, int red, int green, int blue, int alpha){
-		int[] imageBuffer = null;
 		Bitmap bitmap = null;
 		Canvas canvas = null;
 		int arrayColors[] = null;
@@ -163,9 +162,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 		paint.setColor(Color.argb(ialpha, red, green, blue));
 		FontMetrics metrics=paint.getFontMetrics();  
 
-		if (bitmap == null) {
-			bitmap = Bitmap.createBitmap(width, height, Config.ARGB_8888);
-		}
+		bitmap = Bitmap.createBitmap(width, height, Config.ARGB_8888);
 		
 		if(bitmap == null){
 			return null;
@@ -192,9 +189,7 @@ public class GLRenderer extends GLSurfaceView implements GLSurfaceView.Renderer 
 				arrayColors[index] = Color.argb(A, G, B, R);
 			}
 		}
-		imageBuffer = arrayColors;
-		
-		return imageBuffer;
+		return arrayColors;
 	}
 
 	/**
